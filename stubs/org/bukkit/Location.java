@@ -1,0 +1,5 @@
+// Stand-in for a Bukkit location.
+package org.bukkit;
+
+public record Location(World getWorld, int x, int y, int z) {
+}
